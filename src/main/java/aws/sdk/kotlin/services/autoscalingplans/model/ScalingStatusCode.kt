@@ -1,0 +1,47 @@
+package aws.sdk.kotlin.services.autoscalingplans.model
+
+/**
+ * The scaling status of a resource. A value outside the known ones is kept verbatim in SdkUnknown.
+ */
+public sealed class ScalingStatusCode {
+    public abstract val value: String
+
+    public object Active : ScalingStatusCode() {
+        override val value: String = "Active"
+
+        override fun toString(): String = value
+    }
+
+    public object Inactive : ScalingStatusCode() {
+        override val value: String = "Inactive"
+
+        override fun toString(): String = value
+    }
+
+    public object PartiallyActive : ScalingStatusCode() {
+        override val value: String = "PartiallyActive"
+
+        override fun toString(): String = value
+    }
+
+    public data class SdkUnknown(override val value: String) : ScalingStatusCode() {
+        override fun toString(): String = "SdkUnknown($value)"
+    }
+
+    public companion object {
+        private val values: List<ScalingStatusCode> = listOf(
+            Active,
+            Inactive,
+            PartiallyActive
+        )
+
+        public fun fromValue(value: String): ScalingStatusCode = when (value) {
+            "Active" -> Active
+            "Inactive" -> Inactive
+            "PartiallyActive" -> PartiallyActive
+            else -> SdkUnknown(value)
+        }
+
+        public fun values(): List<ScalingStatusCode> = values
+    }
+}
