@@ -19,7 +19,7 @@ import java.io.File
 fun main(args: Array<String>) {
     ScalingPlansServiceStub().use { service ->
         val client = AutoScalingPlansClient { endpointUrl = service.endpointUrl }
-        val asg = ScalingInstruction {
+        val group = ScalingInstruction {
             serviceNamespace = ServiceNamespace.Autoscaling
             scalableDimension = ScalableDimension.AutoscalingAutoScalingGroupDesiredCapacity
             resourceId = "autoScalingGroup/my-asg"
@@ -28,7 +28,7 @@ fun main(args: Array<String>) {
             targetTrackingConfigurations = listOf(TargetTrackingConfiguration { targetValue = 50.0 })
             predefinedLoadMetricSpecification { predefinedLoadMetricType = LoadMetricType.AsgTotalCpuUtilization }
         }
-        val table = asg.copy {
+        val table = group.copy {
             serviceNamespace = ServiceNamespace.Dynamodb
             scalableDimension = ScalableDimension.DynamodbTableReadCapacityUnits
             resourceId = "table/my-table"
@@ -36,8 +36,8 @@ fun main(args: Array<String>) {
         }
         val request = CreateScalingPlanRequest {
             scalingPlanName = "my-plan"
-            applicationSource = ApplicationSource { cloudFormationStackArn = "arn:aws:cloudformation:us-east-1:123456789012:stack/my-stack/1" }
-            scalingInstructions = listOf(asg, table)
+            applicationSource = ApplicationSource { cloudFormationStackArn = "arn:aws:cloudformation:us-east-1:123456789012:stack/my-stack" }
+            scalingInstructions = listOf(group, table)
         }
         println("Created scaling plan version ${client.createScalingPlan(request).scalingPlanVersion}")
         try {

@@ -6,28 +6,22 @@ package aws.sdk.kotlin.services.autoscalingplans.model
 public sealed class LoadMetricType {
     public abstract val value: String
 
+    override fun toString(): String = value
+
     public object AlbTargetGroupRequestCount : LoadMetricType() {
         override val value: String = "ALBTargetGroupRequestCount"
-
-        override fun toString(): String = value
     }
 
     public object AsgTotalCpuUtilization : LoadMetricType() {
         override val value: String = "ASGTotalCPUUtilization"
-
-        override fun toString(): String = value
     }
 
     public object AsgTotalNetworkIn : LoadMetricType() {
         override val value: String = "ASGTotalNetworkIn"
-
-        override fun toString(): String = value
     }
 
     public object AsgTotalNetworkOut : LoadMetricType() {
         override val value: String = "ASGTotalNetworkOut"
-
-        override fun toString(): String = value
     }
 
     public data class SdkUnknown(override val value: String) : LoadMetricType() {

@@ -6,34 +6,26 @@ package aws.sdk.kotlin.services.autoscalingplans.model
 public sealed class MetricStatistic {
     public abstract val value: String
 
+    override fun toString(): String = value
+
     public object Average : MetricStatistic() {
         override val value: String = "Average"
-
-        override fun toString(): String = value
     }
 
     public object Maximum : MetricStatistic() {
         override val value: String = "Maximum"
-
-        override fun toString(): String = value
     }
 
     public object Minimum : MetricStatistic() {
         override val value: String = "Minimum"
-
-        override fun toString(): String = value
     }
 
     public object SampleCount : MetricStatistic() {
         override val value: String = "SampleCount"
-
-        override fun toString(): String = value
     }
 
     public object Sum : MetricStatistic() {
         override val value: String = "Sum"
-
-        override fun toString(): String = value
     }
 
     public data class SdkUnknown(override val value: String) : MetricStatistic() {

@@ -6,10 +6,10 @@ package aws.sdk.kotlin.services.autoscalingplans.model
 public sealed class PolicyType {
     public abstract val value: String
 
+    override fun toString(): String = value
+
     public object TargetTrackingScaling : PolicyType() {
         override val value: String = "TargetTrackingScaling"
-
-        override fun toString(): String = value
     }
 
     public data class SdkUnknown(override val value: String) : PolicyType() {

@@ -6,22 +6,18 @@ package aws.sdk.kotlin.services.autoscalingplans.model
 public sealed class PredictiveScalingMaxCapacityBehavior {
     public abstract val value: String
 
+    override fun toString(): String = value
+
     public object SetForecastCapacityToMaxCapacity : PredictiveScalingMaxCapacityBehavior() {
         override val value: String = "SetForecastCapacityToMaxCapacity"
-
-        override fun toString(): String = value
     }
 
     public object SetMaxCapacityAboveForecastCapacity : PredictiveScalingMaxCapacityBehavior() {
         override val value: String = "SetMaxCapacityAboveForecastCapacity"
-
-        override fun toString(): String = value
     }
 
     public object SetMaxCapacityToForecastCapacity : PredictiveScalingMaxCapacityBehavior() {
         override val value: String = "SetMaxCapacityToForecastCapacity"
-
-        override fun toString(): String = value
     }
 
     public data class SdkUnknown(override val value: String) : PredictiveScalingMaxCapacityBehavior() {

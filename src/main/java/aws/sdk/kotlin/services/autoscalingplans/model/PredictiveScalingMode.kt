@@ -6,16 +6,14 @@ package aws.sdk.kotlin.services.autoscalingplans.model
 public sealed class PredictiveScalingMode {
     public abstract val value: String
 
+    override fun toString(): String = value
+
     public object ForecastAndScale : PredictiveScalingMode() {
         override val value: String = "ForecastAndScale"
-
-        override fun toString(): String = value
     }
 
     public object ForecastOnly : PredictiveScalingMode() {
         override val value: String = "ForecastOnly"
-
-        override fun toString(): String = value
     }
 
     public data class SdkUnknown(override val value: String) : PredictiveScalingMode() {

@@ -6,52 +6,38 @@ package aws.sdk.kotlin.services.autoscalingplans.model
 public sealed class ScalableDimension {
     public abstract val value: String
 
+    override fun toString(): String = value
+
     public object AutoscalingAutoScalingGroupDesiredCapacity : ScalableDimension() {
         override val value: String = "autoscaling:autoScalingGroup:DesiredCapacity"
-
-        override fun toString(): String = value
     }
 
     public object DynamodbIndexReadCapacityUnits : ScalableDimension() {
         override val value: String = "dynamodb:index:ReadCapacityUnits"
-
-        override fun toString(): String = value
     }
 
     public object DynamodbIndexWriteCapacityUnits : ScalableDimension() {
         override val value: String = "dynamodb:index:WriteCapacityUnits"
-
-        override fun toString(): String = value
     }
 
     public object DynamodbTableReadCapacityUnits : ScalableDimension() {
         override val value: String = "dynamodb:table:ReadCapacityUnits"
-
-        override fun toString(): String = value
     }
 
     public object DynamodbTableWriteCapacityUnits : ScalableDimension() {
         override val value: String = "dynamodb:table:WriteCapacityUnits"
-
-        override fun toString(): String = value
     }
 
     public object Ec2SpotFleetRequestTargetCapacity : ScalableDimension() {
         override val value: String = "ec2:spot-fleet-request:TargetCapacity"
-
-        override fun toString(): String = value
     }
 
     public object EcsServiceDesiredCount : ScalableDimension() {
         override val value: String = "ecs:service:DesiredCount"
-
-        override fun toString(): String = value
     }
 
     public object RdsClusterReadReplicaCount : ScalableDimension() {
         override val value: String = "rds:cluster:ReadReplicaCount"
-
-        override fun toString(): String = value
     }
 
     public data class SdkUnknown(override val value: String) : ScalableDimension() {

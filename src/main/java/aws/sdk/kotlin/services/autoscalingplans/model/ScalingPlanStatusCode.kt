@@ -6,52 +6,38 @@ package aws.sdk.kotlin.services.autoscalingplans.model
 public sealed class ScalingPlanStatusCode {
     public abstract val value: String
 
+    override fun toString(): String = value
+
     public object Active : ScalingPlanStatusCode() {
         override val value: String = "Active"
-
-        override fun toString(): String = value
     }
 
     public object ActiveWithProblems : ScalingPlanStatusCode() {
         override val value: String = "ActiveWithProblems"
-
-        override fun toString(): String = value
     }
 
     public object CreationFailed : ScalingPlanStatusCode() {
         override val value: String = "CreationFailed"
-
-        override fun toString(): String = value
     }
 
     public object CreationInProgress : ScalingPlanStatusCode() {
         override val value: String = "CreationInProgress"
-
-        override fun toString(): String = value
     }
 
     public object DeletionFailed : ScalingPlanStatusCode() {
         override val value: String = "DeletionFailed"
-
-        override fun toString(): String = value
     }
 
     public object DeletionInProgress : ScalingPlanStatusCode() {
         override val value: String = "DeletionInProgress"
-
-        override fun toString(): String = value
     }
 
     public object UpdateFailed : ScalingPlanStatusCode() {
         override val value: String = "UpdateFailed"
-
-        override fun toString(): String = value
     }
 
     public object UpdateInProgress : ScalingPlanStatusCode() {
         override val value: String = "UpdateInProgress"
-
-        override fun toString(): String = value
     }
 
     public data class SdkUnknown(override val value: String) : ScalingPlanStatusCode() {

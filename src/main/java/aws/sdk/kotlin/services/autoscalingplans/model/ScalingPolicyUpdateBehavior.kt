@@ -6,16 +6,14 @@ package aws.sdk.kotlin.services.autoscalingplans.model
 public sealed class ScalingPolicyUpdateBehavior {
     public abstract val value: String
 
+    override fun toString(): String = value
+
     public object KeepExternalPolicies : ScalingPolicyUpdateBehavior() {
         override val value: String = "KeepExternalPolicies"
-
-        override fun toString(): String = value
     }
 
     public object ReplaceExternalPolicies : ScalingPolicyUpdateBehavior() {
         override val value: String = "ReplaceExternalPolicies"
-
-        override fun toString(): String = value
     }
 
     public data class SdkUnknown(override val value: String) : ScalingPolicyUpdateBehavior() {

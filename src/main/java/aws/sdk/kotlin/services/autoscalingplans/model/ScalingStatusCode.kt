@@ -6,22 +6,18 @@ package aws.sdk.kotlin.services.autoscalingplans.model
 public sealed class ScalingStatusCode {
     public abstract val value: String
 
+    override fun toString(): String = value
+
     public object Active : ScalingStatusCode() {
         override val value: String = "Active"
-
-        override fun toString(): String = value
     }
 
     public object Inactive : ScalingStatusCode() {
         override val value: String = "Inactive"
-
-        override fun toString(): String = value
     }
 
     public object PartiallyActive : ScalingStatusCode() {
         override val value: String = "PartiallyActive"
-
-        override fun toString(): String = value
     }
 
     public data class SdkUnknown(override val value: String) : ScalingStatusCode() {

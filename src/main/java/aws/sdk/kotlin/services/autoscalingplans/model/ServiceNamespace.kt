@@ -6,34 +6,26 @@ package aws.sdk.kotlin.services.autoscalingplans.model
 public sealed class ServiceNamespace {
     public abstract val value: String
 
+    override fun toString(): String = value
+
     public object Autoscaling : ServiceNamespace() {
         override val value: String = "autoscaling"
-
-        override fun toString(): String = value
     }
 
     public object Dynamodb : ServiceNamespace() {
         override val value: String = "dynamodb"
-
-        override fun toString(): String = value
     }
 
     public object Ec2 : ServiceNamespace() {
         override val value: String = "ec2"
-
-        override fun toString(): String = value
     }
 
     public object Ecs : ServiceNamespace() {
         override val value: String = "ecs"
-
-        override fun toString(): String = value
     }
 
     public object Rds : ServiceNamespace() {
         override val value: String = "rds"
-
-        override fun toString(): String = value
     }
 
     public data class SdkUnknown(override val value: String) : ServiceNamespace() {
