@@ -214,11 +214,7 @@ public class ScalingInstruction private constructor(builder: Builder) {
      * the block throws IllegalArgumentException. The list in targetTrackingConfigurations is
      * handed over as the same reference, not duplicated.
      */
-    public fun copy(block: Builder.() -> kotlin.Unit = {}): ScalingInstruction {
-        val builder = Builder(this)
-        block(builder)
-        return builder.build()
-    }
+    public fun copy(block: Builder.() -> kotlin.Unit = {}): ScalingInstruction = Builder(this).apply(block).build()
 
     public companion object {
         /**
